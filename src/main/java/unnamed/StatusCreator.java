@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Rebuilds a Status from tagged parcel fields. Field ids are 1 status code, 2 message, 3 pending
+ * intent, 4 connection result and 1000 version code.
+ */
+public final class StatusCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    int end = sr.F(parcel);
+    ConnectionResult connectionResult = null;
+    PendingIntent pendingIntent = null;
+    String statusMessage = null;
+    int versionCode = 0;
+    int statusCode = 0;
+    // Fields may come in any order, and any that are absent keep 0 or null. Every other id is
+    // handed to sr.E.
+    while (parcel.dataPosition() < end) {
+      int header = sr.z(parcel);
+      int fieldId = sr.v(header);
+      if (fieldId == 1) {
+        statusCode = sr.B(parcel, header);
+      } else if (fieldId == 2) {
+        statusMessage = sr.p(parcel, header);
+      } else if (fieldId == 3) {
+        pendingIntent = sr.o(parcel, header, PendingIntent.CREATOR);
+      } else if (fieldId == 4) {
+        connectionResult = sr.o(parcel, header, ConnectionResult.CREATOR);
+      } else if (fieldId != 1000) {
+        sr.E(parcel, header);
+      } else {
+        versionCode = sr.B(parcel, header);
+      }
+    }
+    sr.u(parcel, end);
+    return new Status(versionCode, statusCode, statusMessage, pendingIntent, connectionResult);
+  }
+
+  @Override
+  public final Object[] newArray(int size) {
+    return new Status[size];
+  }
+}

@@ -1,0 +1,221 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.ColorDrawable;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Static helpers for window insets, padding, overlays, elevation and the soft keyboard.
+ */
+public class ViewInsetsHelper {
+
+
+    public interface InsetsListener {
+        w00 onApplyInsets(View view, w00 insets, RelativePadding relativePadding);
+    }
+
+
+    /**
+     * Mutable padding values. The copy constructor gives each insets pass its own instance.
+     */
+    public static class RelativePadding {
+        public int left;
+        public int top;
+        public int right;
+        public int bottom;
+
+        public RelativePadding(int left, int top, int right, int bottom) {
+            this.left = left;
+            this.top = top;
+            this.right = right;
+            this.bottom = bottom;
+        }
+
+        public RelativePadding(RelativePadding relativePadding) {
+            this.left = relativePadding.left;
+            this.top = relativePadding.top;
+            this.right = relativePadding.right;
+            this.bottom = relativePadding.bottom;
+        }
+
+        public void applyTo(View view) {
+            uy.I0(view, this.left, this.top, this.right, this.bottom);
+        }
+    }
+    public static void applyWindowInsets(View view, final InsetsListener insetsListener) {
+        // The padding is taken once at setup. Each insets dispatch then starts from this original
+        // value instead of adding onto the previous result.
+        final RelativePadding relativePadding = new RelativePadding(uy.J(view), view.getPaddingTop(), uy.I(view), view.getPaddingBottom());
+        uy.H0(view, new cl() {
+            @Override
+            public w00 a(View view, w00 insets) {
+                // The copy keeps the snapshot unchanged by whatever the listener does to it.
+                return insetsListener.onApplyInsets(view, insets, new RelativePadding(relativePadding));
+            }
+        });
+        // If the view is not attached yet, the request waits until it is.
+        requestApplyInsetsWhenAttached(view);
+    }
+
+
+    public static void applyInsetsFromAttributes(View view, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, final InsetsListener insetsListener) {
+        TypedArray obtainStyledAttributes = view.getContext().obtainStyledAttributes(attributeSet, wp.Insets, defStyleAttr, defStyleRes);
+        final boolean paddingBottom = obtainStyledAttributes.getBoolean(wp.Insets_paddingBottomSystemWindowInsets, false);
+        final boolean paddingLeft = obtainStyledAttributes.getBoolean(wp.Insets_paddingLeftSystemWindowInsets, false);
+        final boolean paddingRight = obtainStyledAttributes.getBoolean(wp.Insets_paddingRightSystemWindowInsets, false);
+        // The flags are read into locals before recycling, so the listener captures only the
+        // booleans.
+        obtainStyledAttributes.recycle();
+        applyWindowInsets(view, new InsetsListener() {
+            @Override
+            public w00 onApplyInsets(View view, w00 insets, RelativePadding relativePadding) {
+                if (paddingBottom) {
+                    relativePadding.bottom += insets.i();
+                }
+                boolean isLayoutRtl = ViewInsetsHelper.isLayoutRtl(view);
+                if (paddingLeft) {
+                    // In RTL layouts, the left-flag inset goes to the right field, and at 493 the
+                    // reverse happens.
+                    if (isLayoutRtl) {
+                        relativePadding.right += insets.j();
+                    } else {
+                        relativePadding.left += insets.j();
+                    }
+                }
+                if (paddingRight) {
+                    if (isLayoutRtl) {
+                        relativePadding.left += insets.k();
+                    } else {
+                        relativePadding.right += insets.k();
+                    }
+                }
+                relativePadding.applyTo(view);
+                InsetsListener next = insetsListener;
+                // The caller's listener receives the already-adjusted padding. With no listener,
+                // the insets are returned unchanged.
+                return next != null ? next.onApplyInsets(view, insets, relativePadding) : insets;
+            }
+        });
+    }
+
+
+    /**
+     * Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 16 dp at density 2.0 gives 32 px.
+     */
+    public static float dpToPx(Context context, int i) {
+        return TypedValue.applyDimension(1, (float) i, context.getResources().getDisplayMetrics());
+    }
+
+
+    /**
+     * Returns null for any background other than a ColorDrawable, including no background.
+     */
+    public static Integer getBackgroundColor(View view) {
+        if (view.getBackground() instanceof ColorDrawable) {
+            return Integer.valueOf(((ColorDrawable) view.getBackground()).getColor());
+        }
+        return null;
+    }
+
+
+    public static ViewGroup findContentRoot(View view) {
+        if (view == null) {
+            return null;
+        }
+        View rootView = view.getRootView();
+        ViewGroup viewGroup = (ViewGroup) rootView.findViewById(16908290);
+        if (viewGroup != null) {
+            return viewGroup;
+        }
+        // Falls back to the root view when no view with that id is found, unless the root is the
+        // given view itself or is not a ViewGroup.
+        if (rootView == view || !(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        return (ViewGroup) rootView;
+    }
+
+    public static lz getContentOverlay(View view) {
+        return getOverlayFor(findContentRoot(view));
+    }
+
+    public static lz getOverlayFor(View view) {
+        if (view == null) {
+            return null;
+        }
+        return new jz(view);
+    }
+
+    public static float sumParentElevation(View view) {
+        float f = 0.0f;
+        // Adds uy.y of every View ancestor and stops at the first parent that is not a View. A
+        // view without a parent gives 0.
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            f += uy.y((View) parent);
+        }
+        return f;
+    }
+
+    public static PorterDuff.Mode toPorterDuffMode(int i, PorterDuff.Mode mode) {
+        switch (i) {
+            case 3:
+                return PorterDuff.Mode.SRC_OVER;
+            case 5:
+                return PorterDuff.Mode.SRC_IN;
+            case 9:
+                return PorterDuff.Mode.SRC_ATOP;
+            case 14:
+                return PorterDuff.Mode.MULTIPLY;
+            case 15:
+                return PorterDuff.Mode.SCREEN;
+            case 16:
+                return PorterDuff.Mode.ADD;
+            // Any code not listed returns the given mode unchanged.
+            default:
+                return mode;
+        }
+    }
+
+    public static void requestApplyInsetsWhenAttached(View view) {
+        if (uy.W(view)) {
+            uy.q0(view);
+        } else {
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View view) {
+                    // The listener removes itself, so the request runs only on the first attach.
+                    view.removeOnAttachStateChangeListener(this);
+                    uy.q0(view);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View view) {
+                }
+            });
+        }
+    }
+
+
+    public static boolean isLayoutRtl(View view) {
+        return uy.E(view) == 1;
+    }
+
+
+    public static void showSoftKeyboard(final View view) {
+        view.requestFocus();
+        // Posting delays showSoftInput until after the focus request has been handled.
+        view.post(new Runnable() {
+            @Override
+            public void run() {
+                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 1);
+            }
+        });
+    }
+}
