@@ -9,7 +9,14 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.ViewOverlay;
 import android.view.inputmethod.InputMethodManager;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.daltezo.chalisahindi.R;
 
 /**
  * Static helpers for window insets, padding, overlays, elevation and the soft keyboard.
@@ -18,7 +25,7 @@ public class ViewInsetsHelper {
 
 
     public interface InsetsListener {
-        w00 onApplyInsets(View view, w00 insets, RelativePadding relativePadding);
+        WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets, RelativePadding relativePadding);
     }
 
 
@@ -46,16 +53,16 @@ public class ViewInsetsHelper {
         }
 
         public void applyTo(View view) {
-            uy.I0(view, this.left, this.top, this.right, this.bottom);
+            ViewCompat.setPaddingRelative(view, this.left, this.top, this.right, this.bottom);
         }
     }
     public static void applyWindowInsets(View view, final InsetsListener insetsListener) {
         // The padding is taken once at setup. Each insets dispatch then starts from this original
         // value instead of adding onto the previous result.
-        final RelativePadding relativePadding = new RelativePadding(uy.J(view), view.getPaddingTop(), uy.I(view), view.getPaddingBottom());
-        uy.H0(view, new cl() {
+        final RelativePadding relativePadding = new RelativePadding(ViewCompat.getPaddingStart(view), view.getPaddingTop(), ViewCompat.getPaddingEnd(view), view.getPaddingBottom());
+        ViewCompat.setOnApplyWindowInsetsListener(view, new OnApplyWindowInsetsListener() {
             @Override
-            public w00 a(View view, w00 insets) {
+            public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
                 // The copy keeps the snapshot unchanged by whatever the listener does to it.
                 return insetsListener.onApplyInsets(view, insets, new RelativePadding(relativePadding));
             }
@@ -66,34 +73,34 @@ public class ViewInsetsHelper {
 
 
     public static void applyInsetsFromAttributes(View view, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, final InsetsListener insetsListener) {
-        TypedArray obtainStyledAttributes = view.getContext().obtainStyledAttributes(attributeSet, wp.Insets, defStyleAttr, defStyleRes);
-        final boolean paddingBottom = obtainStyledAttributes.getBoolean(wp.Insets_paddingBottomSystemWindowInsets, false);
-        final boolean paddingLeft = obtainStyledAttributes.getBoolean(wp.Insets_paddingLeftSystemWindowInsets, false);
-        final boolean paddingRight = obtainStyledAttributes.getBoolean(wp.Insets_paddingRightSystemWindowInsets, false);
+        TypedArray obtainStyledAttributes = view.getContext().obtainStyledAttributes(attributeSet, R.styleable.Insets, defStyleAttr, defStyleRes);
+        final boolean paddingBottom = obtainStyledAttributes.getBoolean(R.styleable.Insets_paddingBottomSystemWindowInsets, false);
+        final boolean paddingLeft = obtainStyledAttributes.getBoolean(R.styleable.Insets_paddingLeftSystemWindowInsets, false);
+        final boolean paddingRight = obtainStyledAttributes.getBoolean(R.styleable.Insets_paddingRightSystemWindowInsets, false);
         // The flags are read into locals before recycling, so the listener captures only the
         // booleans.
         obtainStyledAttributes.recycle();
         applyWindowInsets(view, new InsetsListener() {
             @Override
-            public w00 onApplyInsets(View view, w00 insets, RelativePadding relativePadding) {
+            public WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets, RelativePadding relativePadding) {
                 if (paddingBottom) {
-                    relativePadding.bottom += insets.i();
+                    relativePadding.bottom += insets.getSystemWindowInsetBottom();
                 }
                 boolean isLayoutRtl = ViewInsetsHelper.isLayoutRtl(view);
                 if (paddingLeft) {
                     // In RTL layouts, the left-flag inset goes to the right field, and at 493 the
                     // reverse happens.
                     if (isLayoutRtl) {
-                        relativePadding.right += insets.j();
+                        relativePadding.right += insets.getSystemWindowInsetLeft();
                     } else {
-                        relativePadding.left += insets.j();
+                        relativePadding.left += insets.getSystemWindowInsetLeft();
                     }
                 }
                 if (paddingRight) {
                     if (isLayoutRtl) {
-                        relativePadding.left += insets.k();
+                        relativePadding.left += insets.getSystemWindowInsetRight();
                     } else {
-                        relativePadding.right += insets.k();
+                        relativePadding.right += insets.getSystemWindowInsetRight();
                     }
                 }
                 relativePadding.applyTo(view);
@@ -142,23 +149,23 @@ public class ViewInsetsHelper {
         return (ViewGroup) rootView;
     }
 
-    public static lz getContentOverlay(View view) {
+    public static ViewOverlay getContentOverlay(View view) {
         return getOverlayFor(findContentRoot(view));
     }
 
-    public static lz getOverlayFor(View view) {
+    public static ViewOverlay getOverlayFor(View view) {
         if (view == null) {
             return null;
         }
-        return new jz(view);
+        return view.getOverlay();
     }
 
     public static float sumParentElevation(View view) {
         float f = 0.0f;
-        // Adds uy.y of every View ancestor and stops at the first parent that is not a View. A
+        // Adds the elevation of every View ancestor and stops at the first parent that is not a View. A
         // view without a parent gives 0.
         for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-            f += uy.y((View) parent);
+            f += ViewCompat.getElevation((View) parent);
         }
         return f;
     }
@@ -184,15 +191,15 @@ public class ViewInsetsHelper {
     }
 
     public static void requestApplyInsetsWhenAttached(View view) {
-        if (uy.W(view)) {
-            uy.q0(view);
+        if (ViewCompat.isAttachedToWindow(view)) {
+            ViewCompat.requestApplyInsets(view);
         } else {
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View view) {
                     // The listener removes itself, so the request runs only on the first attach.
                     view.removeOnAttachStateChangeListener(this);
-                    uy.q0(view);
+                    ViewCompat.requestApplyInsets(view);
                 }
 
                 @Override
@@ -204,7 +211,7 @@ public class ViewInsetsHelper {
 
 
     public static boolean isLayoutRtl(View view) {
-        return uy.E(view) == 1;
+        return ViewCompat.getLayoutDirection(view) == 1;
     }
 
 

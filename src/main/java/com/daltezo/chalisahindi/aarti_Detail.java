@@ -102,8 +102,8 @@ public class aarti_Detail extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        x().t(R.string.title);
-        x().r(true);
+        getSupportActionBar().setTitle(R.string.title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         adContainerView = findViewById(R.id.ad_view_container);
         // adContainerView is assigned just above, and loadAds adds the ad view into it.
         loadAds();
@@ -113,7 +113,7 @@ public class aarti_Detail extends AppCompatActivity {
         // check.
         resid = getResources().getIdentifier("" + aarti.imgnm, "raw", getPackageName());
         mp = MediaPlayer.create(this, resid);
-        x().u(""+aarti.name);
+        getSupportActionBar().setSubtitle(""+aarti.name);
         tf = Typeface.createFromAsset(getAssets(), "fonts/shruti.ttf");
         // The application object must be a PreferenceManager. loadResource runs only while
         // loadedResource is null, so it runs once per process.

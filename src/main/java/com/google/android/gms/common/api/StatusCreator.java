@@ -1,11 +1,11 @@
-package unnamed;
+package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a Status from tagged parcel fields. Field ids are 1 status code, 2 message, 3 pending
@@ -14,32 +14,32 @@ import com.google.android.gms.common.api.Status;
 public final class StatusCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = sr.F(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     ConnectionResult connectionResult = null;
     PendingIntent pendingIntent = null;
     String statusMessage = null;
     int versionCode = 0;
     int statusCode = 0;
     // Fields may come in any order, and any that are absent keep 0 or null. Every other id is
-    // handed to sr.E.
+    // handed to SafeParcelReader.skipUnknownField.
     while (parcel.dataPosition() < end) {
-      int header = sr.z(parcel);
-      int fieldId = sr.v(header);
+      int header = SafeParcelReader.readHeader(parcel);
+      int fieldId = SafeParcelReader.getFieldId(header);
       if (fieldId == 1) {
-        statusCode = sr.B(parcel, header);
+        statusCode = SafeParcelReader.readInt(parcel, header);
       } else if (fieldId == 2) {
-        statusMessage = sr.p(parcel, header);
+        statusMessage = SafeParcelReader.createString(parcel, header);
       } else if (fieldId == 3) {
-        pendingIntent = sr.o(parcel, header, PendingIntent.CREATOR);
+        pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
       } else if (fieldId == 4) {
-        connectionResult = sr.o(parcel, header, ConnectionResult.CREATOR);
+        connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
       } else if (fieldId != 1000) {
-        sr.E(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        versionCode = sr.B(parcel, header);
+        versionCode = SafeParcelReader.readInt(parcel, header);
       }
     }
-    sr.u(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new Status(versionCode, statusCode, statusMessage, pendingIntent, connectionResult);
   }
 

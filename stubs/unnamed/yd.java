@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's start status, which no registry serves; the app reads nothing of it.
+package unnamed;
+
+public final class yd {
+}
