@@ -58,6 +58,7 @@ public class AdView extends FrameLayout {
                 placeholder.setGravity(Gravity.CENTER);
                 placeholder.setBackgroundColor(Color.LTGRAY);
                 placeholder.setTextColor(Color.BLACK);
+                removeAllViews();
                 addView(placeholder, new LayoutParams(dp(adSize.width), dp(adSize.height)));
                 adListener.k();
             }
