@@ -229,7 +229,8 @@ public class aarti_Detail extends AppCompatActivity {
     };
 
     /**
-     * This reschedules itself every 100 ms for as long as mp is non-null, including while paused.
+     * This reschedules itself every 100 ms for as long as mp is non-null, including while paused,
+     * until the end is reached; the next tap on play starts it again.
      * The label shows remaining time: with finalPos 185000 and position 60000, 125000 ms shows as
      * "02:05".
      */
@@ -248,8 +249,10 @@ public class aarti_Detail extends AppCompatActivity {
                 pgsbHandler.postDelayed(this, updateDelay/20);
 
                 // Seconds are truncated, so "00:00" means less than one second remains. That is
-                // treated as the end: reset the icon and progress, then notify the preferences.
+                // treated as the end: reset the icon and progress, notify the preferences once and
+                // stop ticking, since the player stays at its last position.
                 if (hms.equals("00:00")) {
+                    pgsbHandler.removeCallbacks(this);
                     play.setImageResource(R.drawable.ic_play);
                     paused = true;
                     seekBar.setProgress(0);
@@ -340,12 +343,17 @@ public class aarti_Detail extends AppCompatActivity {
     }
 
 
-    /** Called before the activity is destroyed. */
+    /** Called before the activity is destroyed, also when a rotation recreates it. */
     @Override
     public void onDestroy() {
         if (adView != null) {
             adView.a();
         }
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+        pgsbHandler.removeCallbacks(ProgressUpdater);
         super.onDestroy();
     }
 

@@ -119,7 +119,7 @@ public class AartiDetailTest {
     }
 
     @Test
-    public void backAndUpReleaseThePlayerAndFinish() {
+    public void backUpAndRotationReleaseThePlayer() {
         aarti_Detail back = launch().get();
         MediaPlayer player = back.mp;
         back.onBackPressed();
@@ -132,6 +132,14 @@ public class AartiDetailTest {
         shadowOf(up).clickMenuItem(android.R.id.home);
         assertNull(up.mp);
         assertTrue(up.isFinishing());
+
+        ActivityController<aarti_Detail> rotated = launch();
+        aarti_Detail old = rotated.get();
+        MediaPlayer playing = old.mp;
+        old.play.performClick();
+        rotated.recreate();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
+        assertFalse(old.pgsbHandler.hasCallbacks(old.ProgressUpdater));
     }
 
     @Test
@@ -144,6 +152,12 @@ public class AartiDetailTest {
         assertEquals(0, a.seekBar.getProgress());
         assertTrue(a.paused);
         assertTrue(lastStop() > 0);
+        a.prefernces.loadedResource.edit().putLong(PreferenceManager.KEY_LAST_STOP, 0).commit();
+        ShadowLooper.idleMainLooper(1000, MILLISECONDS);
+        assertEquals(0, lastStop());
+        a.play.performClick();
+        ShadowLooper.idleMainLooper(1000, MILLISECONDS);
+        assertEquals("03:04", a.elapsed.getText().toString());
     }
 
     @Test
