@@ -7,7 +7,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -16,6 +15,7 @@ import unnamed.d0;
 import unnamed.h0;
 import unnamed.i0;
 import unnamed.ng;
+import unnamed.ViewInsetsHelper;
 
 public class AdView extends FrameLayout {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -59,7 +59,8 @@ public class AdView extends FrameLayout {
                 placeholder.setBackgroundColor(Color.LTGRAY);
                 placeholder.setTextColor(Color.BLACK);
                 removeAllViews();
-                addView(placeholder, new LayoutParams(dp(adSize.width), dp(adSize.height)));
+                addView(placeholder, new LayoutParams(Math.round(ViewInsetsHelper.dpToPx(getContext(), adSize.width)),
+                        Math.round(ViewInsetsHelper.dpToPx(getContext(), adSize.height))));
                 adListener.k();
             }
         });
@@ -74,10 +75,5 @@ public class AdView extends FrameLayout {
     public void a() {
         stopped = true;
         removeAllViews();
-    }
-
-    private int dp(int value) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
-                getResources().getDisplayMetrics()));
     }
 }
