@@ -52,10 +52,10 @@ public class aarti_Detail extends AppCompatActivity {
     public aartiinfo aarti;
     public Typeface tf;
     public SeekBar seekBar;
-    public Handler pgsbHandler = new Handler();;
+    public Handler pgsbHandler = new Handler();
     public double currentPos = 0.0;
     public double finalPos = 0.0;
-    public PreferenceManager prefernces;
+    public PreferenceManager preferences;
     public String hms = "00:00";
     /**
      * The view that shows ad.
@@ -100,7 +100,7 @@ public class aarti_Detail extends AppCompatActivity {
         setContentView(R.layout.detail_aarti);
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(R.string.title);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -117,17 +117,17 @@ public class aarti_Detail extends AppCompatActivity {
         tf = Typeface.createFromAsset(getAssets(), "fonts/shruti.ttf");
         // The application object must be a PreferenceManager. loadResource runs only while
         // loadedResource is null, so it runs once per process.
-        prefernces = (PreferenceManager) getApplicationContext();
-        if(prefernces.loadedResource==null) {
-            prefernces.loadResource();
+        preferences = (PreferenceManager) getApplicationContext();
+        if(preferences.loadedResource==null) {
+            preferences.loadResource();
         }
-        this.duration = (TextView) findViewById(R.id.tvDuration);
-        this.elapsed = (TextView) findViewById(R.id.tvElapsed);
-        this.content = (TextView) findViewById(R.id.tvContent);
-        this.title = (TextView) findViewById(R.id.text_title);
-        this.play = (ImageView) findViewById(R.id.ivPlay);
-        this.increment = (ImageView) findViewById(R.id.ivInc);
-        this.decrement = (ImageView) findViewById(R.id.ivDec);
+        this.duration = findViewById(R.id.tvDuration);
+        this.elapsed = findViewById(R.id.tvElapsed);
+        this.content = findViewById(R.id.tvContent);
+        this.title = findViewById(R.id.text_title);
+        this.play = findViewById(R.id.ivPlay);
+        this.increment = findViewById(R.id.ivInc);
+        this.decrement = findViewById(R.id.ivDec);
         this.content.setText(""+aarti.content);
         this.title.setText(""+aarti.name);
         this.content.setTypeface(this.tf);
@@ -136,7 +136,7 @@ public class aarti_Detail extends AppCompatActivity {
         // finalPos is in milliseconds and is shown as mm:ss. For example, 185000 ms gives 3
         // minutes and 185 - 180 = 5 seconds, so "03:05". Minutes are not capped at 59.
         duration.setText(String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes((long) finalPos), TimeUnit.MILLISECONDS.toSeconds((long) finalPos) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalPos))));
-        seekBar = (SeekBar) findViewById(R.id.seek_bar);
+        seekBar = findViewById(R.id.seek_bar);
         // The bar's range is in milliseconds, so a progress value can be passed straight to
         // seekTo.
         seekBar.setMax((int) finalPos);
@@ -197,7 +197,7 @@ public class aarti_Detail extends AppCompatActivity {
                 mp.pause();
                 play.setImageResource(R.drawable.ic_play);
                 paused = true;
-                prefernces.onPlaybackStopped(aarti_Detail.this);
+                preferences.onPlaybackStopped(aarti_Detail.this);
             }
         }
     };
@@ -218,8 +218,8 @@ public class aarti_Detail extends AppCompatActivity {
     public View.OnClickListener DecrementClick = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            float additionalsize = 22;
-            if (content.getTextSize() > additionalsize) {
+            float minTextSize = 22;
+            if (content.getTextSize() > minTextSize) {
                 oldTextSize = content.getTextSize();
                 newTextSize = oldTextSize - 2;
                 content.setTextSize(newTextSize);
@@ -242,10 +242,10 @@ public class aarti_Detail extends AppCompatActivity {
 
                 currentPos = mp.getCurrentPosition();
                 seekBar.setProgress((int) currentPos);
-                double remainingMillies = (finalPos - currentPos);
+                double remainingMillis = (finalPos - currentPos);
 
-                hms = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes((long) remainingMillies), TimeUnit.MILLISECONDS.toSeconds((long) remainingMillies) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) remainingMillies)));
-                elapsed.setText(String.valueOf("" + hms));
+                hms = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes((long) remainingMillis), TimeUnit.MILLISECONDS.toSeconds((long) remainingMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) remainingMillis)));
+                elapsed.setText(hms);
                 pgsbHandler.postDelayed(this, updateDelay/20);
 
                 // Seconds are truncated, so "00:00" means less than one second remains. That is
@@ -256,7 +256,7 @@ public class aarti_Detail extends AppCompatActivity {
                     play.setImageResource(R.drawable.ic_play);
                     paused = true;
                     seekBar.setProgress(0);
-                    prefernces.onPlaybackStopped(aarti_Detail.this);
+                    preferences.onPlaybackStopped(aarti_Detail.this);
                 }
                 // The icon is refreshed from paused on every tick.
                 if (paused) {

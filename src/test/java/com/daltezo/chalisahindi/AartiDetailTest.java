@@ -152,7 +152,7 @@ public class AartiDetailTest {
         assertEquals(0, a.seekBar.getProgress());
         assertTrue(a.paused);
         assertTrue(lastStop() > 0);
-        a.prefernces.loadedResource.edit().putLong(PreferenceManager.KEY_LAST_STOP, 0).commit();
+        a.preferences.loadedResource.edit().putLong(PreferenceManager.KEY_LAST_STOP, 0).commit();
         ShadowLooper.idleMainLooper(1000, MILLISECONDS);
         assertEquals(0, lastStop());
         a.play.performClick();
