@@ -73,13 +73,13 @@ public class ViewInsetsHelper {
 
 
     public static void applyInsetsFromAttributes(View view, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, final InsetsListener insetsListener) {
-        TypedArray obtainStyledAttributes = view.getContext().obtainStyledAttributes(attributeSet, R.styleable.Insets, defStyleAttr, defStyleRes);
-        final boolean paddingBottom = obtainStyledAttributes.getBoolean(R.styleable.Insets_paddingBottomSystemWindowInsets, false);
-        final boolean paddingLeft = obtainStyledAttributes.getBoolean(R.styleable.Insets_paddingLeftSystemWindowInsets, false);
-        final boolean paddingRight = obtainStyledAttributes.getBoolean(R.styleable.Insets_paddingRightSystemWindowInsets, false);
+        TypedArray attributes = view.getContext().obtainStyledAttributes(attributeSet, R.styleable.Insets, defStyleAttr, defStyleRes);
+        final boolean paddingBottom = attributes.getBoolean(R.styleable.Insets_paddingBottomSystemWindowInsets, false);
+        final boolean paddingLeft = attributes.getBoolean(R.styleable.Insets_paddingLeftSystemWindowInsets, false);
+        final boolean paddingRight = attributes.getBoolean(R.styleable.Insets_paddingRightSystemWindowInsets, false);
         // The flags are read into locals before recycling, so the listener captures only the
         // booleans.
-        obtainStyledAttributes.recycle();
+        attributes.recycle();
         applyWindowInsets(view, new InsetsListener() {
             @Override
             public WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets, RelativePadding relativePadding) {
@@ -88,8 +88,8 @@ public class ViewInsetsHelper {
                 }
                 boolean isLayoutRtl = ViewInsetsHelper.isLayoutRtl(view);
                 if (paddingLeft) {
-                    // In RTL layouts, the left-flag inset goes to the right field, and at 493 the
-                    // reverse happens.
+                    // In RTL layouts, the left-flag inset goes to the right field, and the
+                    // right-flag inset below to the left field.
                     if (isLayoutRtl) {
                         relativePadding.right += insets.getSystemWindowInsetLeft();
                     } else {
@@ -104,20 +104,19 @@ public class ViewInsetsHelper {
                     }
                 }
                 relativePadding.applyTo(view);
-                InsetsListener next = insetsListener;
                 // The caller's listener receives the already-adjusted padding. With no listener,
                 // the insets are returned unchanged.
-                return next != null ? next.onApplyInsets(view, insets, relativePadding) : insets;
+                return insetsListener != null ? insetsListener.onApplyInsets(view, insets, relativePadding) : insets;
             }
         });
     }
 
 
     /**
-     * Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 16 dp at density 2.0 gives 32 px.
+     * 16 dp at density 2.0 gives 32 px.
      */
-    public static float dpToPx(Context context, int i) {
-        return TypedValue.applyDimension(1, (float) i, context.getResources().getDisplayMetrics());
+    public static float dpToPx(Context context, int dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
 
@@ -126,7 +125,7 @@ public class ViewInsetsHelper {
      */
     public static Integer getBackgroundColor(View view) {
         if (view.getBackground() instanceof ColorDrawable) {
-            return Integer.valueOf(((ColorDrawable) view.getBackground()).getColor());
+            return ((ColorDrawable) view.getBackground()).getColor();
         }
         return null;
     }
@@ -137,7 +136,7 @@ public class ViewInsetsHelper {
             return null;
         }
         View rootView = view.getRootView();
-        ViewGroup viewGroup = (ViewGroup) rootView.findViewById(16908290);
+        ViewGroup viewGroup = rootView.findViewById(android.R.id.content);
         if (viewGroup != null) {
             return viewGroup;
         }
@@ -161,17 +160,17 @@ public class ViewInsetsHelper {
     }
 
     public static float sumParentElevation(View view) {
-        float f = 0.0f;
+        float elevation = 0.0f;
         // Adds the elevation of every View ancestor and stops at the first parent that is not a View. A
         // view without a parent gives 0.
         for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-            f += ViewCompat.getElevation((View) parent);
+            elevation += ViewCompat.getElevation((View) parent);
         }
-        return f;
+        return elevation;
     }
 
-    public static PorterDuff.Mode toPorterDuffMode(int i, PorterDuff.Mode mode) {
-        switch (i) {
+    public static PorterDuff.Mode toPorterDuffMode(int value, PorterDuff.Mode defaultMode) {
+        switch (value) {
             case 3:
                 return PorterDuff.Mode.SRC_OVER;
             case 5:
@@ -186,7 +185,7 @@ public class ViewInsetsHelper {
                 return PorterDuff.Mode.ADD;
             // Any code not listed returns the given mode unchanged.
             default:
-                return mode;
+                return defaultMode;
         }
     }
 
@@ -211,7 +210,7 @@ public class ViewInsetsHelper {
 
 
     public static boolean isLayoutRtl(View view) {
-        return ViewCompat.getLayoutDirection(view) == 1;
+        return ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
     }
 
 
@@ -221,7 +220,7 @@ public class ViewInsetsHelper {
         view.post(new Runnable() {
             @Override
             public void run() {
-                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 1);
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
             }
         });
     }
