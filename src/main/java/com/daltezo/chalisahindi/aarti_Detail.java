@@ -19,18 +19,17 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.daltezo.adapter.aartiinfo;
 
 import java.util.concurrent.TimeUnit;
-
-import unnamed.cj;
-import unnamed.d0;
-import unnamed.h0;
-import unnamed.i0;
-import unnamed.ml;
-import unnamed.ng;
-import unnamed.yd;
 
 /**
  * Shows one aarti's text and plays its raw audio, with a seek bar, a remaining-time label, text
@@ -293,37 +292,37 @@ public class aarti_Detail extends AppCompatActivity {
         return true;
     }
 
-    public static i0 computeAdSize(AppCompatActivity activity) {
+    public static AdSize computeAdSize(AppCompatActivity activity) {
         // Use the current screen width in dp as the ad width.
-        return i0.a(activity, activity.getResources().getConfiguration().screenWidthDp);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, activity.getResources().getConfiguration().screenWidthDp);
     }
 
     /**
-     * The banner is built in code rather than in the layout. In the listener, k makes it visible
-     * and g, which receives an ng, hides it.
+     * The banner is built in code rather than in the layout. In the listener, onAdLoaded makes it
+     * visible and onAdFailedToLoad hides it.
      */
     public void loadAds() {
-        cj.a(this, new ml() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(yd yd) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         adView=new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_id));
         adContainerView.addView(adView);
-        h0 adRequest = new h0.a().c();
-        i0 adSize = computeAdSize(this);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = computeAdSize(this);
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
 
-        adView.setAdListener(new d0() {
+        adView.setAdListener(new AdListener() {
             @Override public void e() {
             }
-            @Override public void k() { adView.setVisibility(View.VISIBLE); }
+            @Override public void onAdLoaded() { adView.setVisibility(View.VISIBLE); }
             @Override public void K() {}
-            @Override public void g(ng adError) {
+            @Override public void onAdFailedToLoad(LoadAdError adError) {
                 adView.setVisibility(View.GONE);
             }
             @Override public void p() {
@@ -337,7 +336,7 @@ public class aarti_Detail extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -347,7 +346,7 @@ public class aarti_Detail extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (mp != null) {
             mp.release();

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.ActionBar;
 
 import com.daltezo.adapter.aartiinfo;
+import com.google.android.gms.ads.AdRequest;
 
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 
@@ -30,7 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import unnamed.h0;
 
 @RunWith(RobolectricTestRunner.class)
 public class AartiDetailTest {
@@ -182,7 +182,7 @@ public class AartiDetailTest {
 
     private static void loadWithoutUnitId(aarti_Detail a) {
         a.adView.setAdUnitId("");
-        a.adView.b(new h0.a().c());
+        a.adView.loadAd(new AdRequest.Builder().build());
     }
 
     @Test

@@ -11,17 +11,13 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import unnamed.d0;
-import unnamed.h0;
-import unnamed.i0;
-import unnamed.ng;
 import unnamed.ViewInsetsHelper;
 
 public class AdView extends FrameLayout {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private String adUnitId = "";
-    private i0 adSize;
-    private d0 adListener;
+    private AdSize adSize;
+    private AdListener adListener;
     private boolean stopped;
 
     public AdView(Context context) {
@@ -32,16 +28,19 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(i0 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void setAdListener(d0 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    /** Loads a banner for the request: k() once shown, or g() saying what is missing. */
-    public void b(h0 request) {
+    /**
+     * Loads a banner for the request: onAdLoaded() once shown, or onAdFailedToLoad() saying what
+     * is missing.
+     */
+    public void loadAd(AdRequest request) {
         mainHandler.post(new Runnable() {
             @Override public void run() {
                 if (stopped || adListener == null) {
@@ -50,7 +49,7 @@ public class AdView extends FrameLayout {
                 String missing = adUnitId == null || adUnitId.isEmpty() ? "ad unit id"
                         : adSize == null ? "ad size" : null;
                 if (missing != null) {
-                    adListener.g(new ng(1, "Invalid request: the " + missing + " is not set.", ng.DOMAIN));
+                    adListener.onAdFailedToLoad(new LoadAdError(1, "Invalid request: the " + missing + " is not set.", LoadAdError.DOMAIN));
                     return;
                 }
                 TextView placeholder = new TextView(getContext());
@@ -61,18 +60,18 @@ public class AdView extends FrameLayout {
                 removeAllViews();
                 addView(placeholder, new LayoutParams(Math.round(ViewInsetsHelper.dpToPx(getContext(), adSize.width)),
                         Math.round(ViewInsetsHelper.dpToPx(getContext(), adSize.height))));
-                adListener.k();
+                adListener.onAdLoaded();
             }
         });
     }
 
     /** Pauses the banner: no callback reaches the listener after this. */
-    public void c() {
+    public void pause() {
         stopped = true;
     }
 
     /** Destroys the banner: its placeholder goes and no callback reaches the listener. */
-    public void a() {
+    public void destroy() {
         stopped = true;
         removeAllViews();
     }

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's start status, which no registry serves; the app reads nothing of it.
-package unnamed;
+package com.google.android.gms.ads.initialization;
 
-public final class yd {
+public interface InitializationStatus {
 }

@@ -1,10 +1,12 @@
 // Stand-in for the ads SDK's load error, which no registry serves: the project's own AdError.
-package unnamed;
+package com.google.android.gms.ads;
 
-public final class ng extends AdError {
+import unnamed.AdError;
+
+public final class LoadAdError extends AdError {
     public static final String DOMAIN = "com.google.android.gms.ads";
 
-    public ng(int code, String message, String domain) {
+    public LoadAdError(int code, String message, String domain) {
         super(code, message, domain);
     }
 }
