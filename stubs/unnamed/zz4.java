@@ -1,5 +1,5 @@
-// Stand-in for the message library's marker type that MessageBuilder's second constructor takes,
-// which no registry serves.
+// Stand-in for the marker type that MessageBuilder's second constructor takes, which no registry
+// serves.
 package unnamed;
 
 public final class zz4 {

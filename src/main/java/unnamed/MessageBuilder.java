@@ -1,26 +1,29 @@
 package unnamed;
 
-public final class MessageBuilder extends b95 implements pa5{
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessageBuilder extends GeneratedMessageLite.Builder<b05, MessageBuilder> implements pa5{
   public MessageBuilder() {
     super(b05.I());
   }
 
   public final MessageBuilder addEntry(h05 entry) {
-    // While f is set, each mutator calls p() once and clears f before changing e.
-    if (f) {
-      p();
-      f = false;
+    // While isBuilt is set, each mutator calls copyOnWriteInternal() once and clears isBuilt
+    // before changing instance.
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
     }
-    b05.M((b05) e, entry);
+    b05.M(instance, entry);
     return this;
   }
 
   public final MessageBuilder addMetadata(y25 metadata) {
-    if (f) {
-      p();
-      f = false;
+    if (isBuilt) {
+      copyOnWriteInternal();
+      isBuilt = false;
     }
-    b05.N((b05) e, metadata);
+    b05.N(instance, metadata);
     return this;
   }
 

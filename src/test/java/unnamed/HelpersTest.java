@@ -89,15 +89,13 @@ public class HelpersTest {
         h05 entry = new h05();
         y25 metadata = new y25();
         MessageBuilder builder = new MessageBuilder().addEntry(entry).addMetadata(metadata);
-        assertEquals(List.of(entry), builder.e.entries);
-        assertSame(metadata, builder.e.metadata);
-        assertTrue(new MessageBuilder(new zz4()).e.entries.isEmpty());
-        b05 built = builder.e;
-        builder.f = true;
+        b05 built = builder.build();
+        assertEquals(List.of(entry), built.entries_);
+        assertSame(metadata, built.metadata_);
+        assertTrue(new MessageBuilder(new zz4()).build().entries_.isEmpty());
         builder.addEntry(new h05());
-        assertEquals(1, built.entries.size());
-        assertEquals(2, builder.e.entries.size());
-        assertFalse(builder.f);
+        assertEquals(1, built.entries_.size());
+        assertEquals(2, builder.build().entries_.size());
     }
 
     @Test
