@@ -35,17 +35,14 @@ public final class b05 extends GeneratedMessageLite<b05, MessageBuilder> impleme
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new b05();
+            case GET_MEMOIZED_IS_INITIALIZED:
+                // No field is required, so the message is always initialized.
+                return (byte) 1;
             case BUILD_MESSAGE_INFO:
                 // proto3, two fields numbered 1 to 2, one repeated: 1 a message list, 2 a message.
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\t",
                         new Object[] {"entries_", h05.class, "metadata_"});
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
             default:
                 throw new UnsupportedOperationException(method.toString());
         }
